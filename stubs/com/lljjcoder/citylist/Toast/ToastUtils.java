@@ -1,0 +1,17 @@
+package com.lljjcoder.citylist.Toast;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Stand-in for CityPicker's ToastUtils: a short toast.
+ */
+public class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    public static void showShortToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}
