@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.request.PostRequest;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -28,6 +29,9 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     @Override
     public T convertResponse(Response response) throws Throwable {
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
         Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         T body = new Gson().fromJson(response.body().charStream(), type);
         McResponse<?> mc = (McResponse<?>) body;
