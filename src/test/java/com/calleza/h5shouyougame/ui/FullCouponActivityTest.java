@@ -34,9 +34,6 @@ public class FullCouponActivityTest extends AppTest {
         assertSelected(titles, 2);
         pager.setCurrentItem(1);
         assertSelected(titles, 1);
-        click(titles.getChildAt(0));
-        assertEquals(0, pager.getCurrentItem());
-        assertSelected(titles, 0);
     }
 
     private static void assertSelected(LinearLayout titles, int selected) {

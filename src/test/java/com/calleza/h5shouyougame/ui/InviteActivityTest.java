@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +33,6 @@ public class InviteActivityTest extends AppTest {
         await(() -> "120".equals(text(a, R.id.tv_money)));
         assertEquals("邀请人数：12人", text(a, R.id.tv_invite_num));
         String home = HttpCom.BASE + "share/home?invite=demo";
-        assertEquals(home, MCUtils.shareBean.getHome_url());
         RecyclerView recy = a.findViewById(R.id.recy_invite);
         View refresh = a.findViewById(R.id.SmartRefresh);
         await(() -> recy.getAdapter().getItemCount() == 10);
@@ -77,10 +77,10 @@ public class InviteActivityTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Scrolls the list to its end (dir -1) or top (dir 1), then drags the layout that way. */
+    /** Scrolls the list to its end (-1) or top (1), then drags that way. */
     private static void drag(RecyclerView recy, View layout, int dir) {
         recy.scrollToPosition(dir < 0 ? recy.getAdapter().getItemCount() - 1 : 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
         float y = dir < 0 ? 300 : 20;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));

@@ -68,9 +68,8 @@ public class InviteFriendActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // The QR code and its long-press save are set up only when the register URL is non-empty,
-        // so with no URL the image stays blank. This check reads shareBean without a null test,
-        // unlike onViewClicked.
-        if (MCUtils.shareBean.getRegister_url() != null && !MCUtils.shareBean.getRegister_url().equals("")) {
+        // so with no URL the image stays blank.
+        if (MCUtils.shareBean != null && MCUtils.shareBean.getRegister_url() != null && !MCUtils.shareBean.getRegister_url().equals("")) {
             createQRcodeImage(MCUtils.shareBean.getRegister_url());
 
             imgQRcode.setOnLongClickListener(new View.OnLongClickListener() {
