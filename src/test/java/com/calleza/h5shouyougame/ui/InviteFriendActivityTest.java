@@ -60,6 +60,11 @@ public class InviteFriendActivityTest extends AppTest {
             assertEquals(i == 1, send.getBooleanExtra("qzone", false));
             assertTrue(a.isFinishing());
         }
+        for (int wx : new int[]{R.id.btn_wx, R.id.btn_pengyouquan}) {
+            a = open(json);
+            click(a.findViewById(wx));
+            assertTrue(a.isFinishing());
+        }
         a = open(json);
         click(a.findViewById(R.id.btn_copy));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
