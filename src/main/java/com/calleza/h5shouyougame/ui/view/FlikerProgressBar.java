@@ -7,12 +7,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.calleza.h5shouyougame.R;
+
 /**
  * Download button drawn as a rounded bar, filled by its progress (0-100) and labelled "下载".
  */
 public class FlikerProgressBar extends View {
 
-    private static final int BLUE = 0xFF2D8CF0;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private float progress = 0;
@@ -28,13 +29,14 @@ public class FlikerProgressBar extends View {
         int w = getWidth();
         int h = getHeight();
         float r = h / 2f;
-        paint.setColor(0xFFE0E0E0);
+        int blue = getResources().getColor(R.color.font_lan);
+        paint.setColor(getResources().getColor(R.color.cancel_gray));
         rect.set(0, 0, w, h);
         canvas.drawRoundRect(rect, r, r, paint);
-        paint.setColor(BLUE);
+        paint.setColor(blue);
         rect.set(0, 0, w * progress / 100f, h);
         canvas.drawRoundRect(rect, r, r, paint);
-        paint.setColor(progress >= 50 ? 0xFFFFFFFF : BLUE);
+        paint.setColor(progress >= 50 ? 0xFFFFFFFF : blue);
         Paint.FontMetrics fm = paint.getFontMetrics();
         canvas.drawText("下载", w / 2f, h / 2f - (fm.ascent + fm.descent) / 2, paint);
     }
