@@ -81,14 +81,14 @@ public class MCUtils {
     }
 
     /**
-     * Draws the logo in the middle of the QR code, a fifth of its width.
+     * Draws the logo in the middle of the QR code, an eighth of its width, small enough for the code to read back.
      */
     public static Bitmap addLogo(Bitmap src, Bitmap logo) {
         if (logo == null) {
             return src;
         }
         Bitmap out = src.copy(Bitmap.Config.ARGB_8888, true);
-        int size = out.getWidth() / 5;
+        int size = out.getWidth() / 8;
         int left = (out.getWidth() - size) / 2;
         int top = (out.getHeight() - size) / 2;
         new Canvas(out).drawBitmap(logo, null, new Rect(left, top, left + size, top + size), null);

@@ -18,19 +18,23 @@ import android.widget.ImageView;
 import com.calleza.h5shouyougame.AppTest;
 import com.calleza.h5shouyougame.R;
 import com.calleza.h5shouyougame.bean.ShareBean;
+import com.calleza.h5shouyougame.http.HttpCom;
 import com.calleza.h5shouyougame.tools.MCUtils;
 import com.calleza.h5shouyougame.ui.activity.InviteFriendActivity;
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class InviteFriendActivityTest extends AppTest {
-    private static final String URL = "http://h5.test/register?invite=demo";
+    private static final String URL = HttpCom.BASE + "register?invite=demo";
 
     private static InviteFriendActivity open(String json) {
         MCUtils.shareBean = new Gson().fromJson(json, ShareBean.class);
@@ -38,13 +42,17 @@ public class InviteFriendActivityTest extends AppTest {
     }
 
     @Test
-    public void qrCodeSavesAndSharesOrCopiesTheRegisterLink() throws IOException {
+    public void qrCodeSavesAndSharesOrCopiesTheRegisterLink() throws Exception {
         String json = "{title:'t',content:'c',register_url:'" + URL + "'}";
         InviteFriendActivity a = open(json);
         ImageView qr = a.findViewById(R.id.img_QRcode);
         Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         Bitmap icon = BitmapFactory.decodeResource(a.getResources(), R.mipmap.app_icon);
         assertEquals(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2), code.getPixel(code.getWidth() / 2, code.getHeight() / 2));
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels);
+        assertEquals(URL, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
         qr.performLongClick();
         File png = new File(Environment.getExternalStorageDirectory(), "ScreenShot/Screenshot.png");
         byte[] b = Files.readAllBytes(png.toPath());
