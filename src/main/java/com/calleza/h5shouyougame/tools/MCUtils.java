@@ -22,8 +22,8 @@ import com.lzy.okgo.model.Response;
 public class MCUtils {
     private static Context context;
 
-    /** Customer-service QQ number that contactQQ opens a chat with. */
-    public static String QQ = "";
+    /** Customer-service QQ number that contactQQ opens a chat with, a setting of each build. */
+    public static String QQ = System.getProperty("h5.service_qq", "");
     /** Share data, filled by the share request of the invite and task screens. */
     public static ShareBean shareBean;
     /** Game platform: "2" for H5 games, anything else for mobile games. */

@@ -69,6 +69,7 @@ public class ForgetPassActivityTest extends AppTest {
         click(a.findViewById(R.id.btn_see));
         assertTrue(pass.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(a.findViewById(R.id.btn_kefu));
-        assertEquals("mqqwpa", shadowOf(a).getNextStartedActivity().getData().getScheme());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=" + System.getProperty("h5.service_qq", ""),
+                shadowOf(a).getNextStartedActivity().getData().toString());
     }
 }
