@@ -11,6 +11,8 @@ import android.view.View;
 import com.calleza.h5shouyougame.db.DBUser;
 import com.calleza.h5shouyougame.db.SQLiteDbHelper;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -34,6 +36,19 @@ public abstract class AppTest {
     public void startServer() {
         server = PlatformServer.start();
         server.reset();
+    }
+
+    /** Breaks or mends the server stand-in's user lookup; while broken, each call that needs a user gets HTTP 500. */
+    @SuppressWarnings("unchecked")
+    protected void breakServer(boolean broken) throws Exception {
+        Field users = PlatformServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        List<Object> list = (List<Object>) users.get(server);
+        if (broken) {
+            list.add(0, null);
+        } else {
+            list.remove(0);
+        }
     }
 
     protected static void login(String token) {

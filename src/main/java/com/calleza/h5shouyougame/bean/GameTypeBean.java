@@ -1,6 +1,8 @@
 package com.calleza.h5shouyougame.bean;
 
-public class GameTypeBean {
+import java.io.Serializable;
+
+public class GameTypeBean implements Serializable {
     private String id;
 
     public String getId() {

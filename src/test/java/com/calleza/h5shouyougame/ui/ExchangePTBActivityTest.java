@@ -46,11 +46,14 @@ public class ExchangePTBActivityTest extends AppTest {
     @Test
     public void emptyZeroAndCostOverPointsAreRefusedOnScreen() {
         ExchangePTBActivity a = open(100);
-        for (String[] c : new String[][]{{"", "请输入兑换数量"}, {"0", "兑换数量不得小于1"}, {"11", "积分不足"}}) {
+        for (String[] c : new String[][]{{"", "请输入兑换数量"}, {"0", "兑换数量不得小于1"}, {"11", "积分不足"},
+                {"99999999999", "积分不足"}}) {
             ShadowToast.reset();
             exchange(a, c[0]);
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
+        // The field keeps nine digits and their cost is not cut to an int.
+        assertEquals("9999999990", text(a, R.id.tv_consume_point));
         assertFalse(a.isFinishing());
     }
 

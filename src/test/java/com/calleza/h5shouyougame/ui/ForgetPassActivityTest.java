@@ -38,6 +38,10 @@ public class ForgetPassActivityTest extends AppTest {
         click(btn);
         await(() -> !btn.isEnabled());
         assertEquals("60s", btn.getText().toString());
+        type(PHONE, "000000", "abc123");
+        click(a.findViewById(R.id.btn_ok_chage));
+        awaitToast("验证码错误");
+        assertFalse(a.isFinishing());
         type(PHONE, server.code(PHONE, 4), "abc123");
         click(a.findViewById(R.id.btn_ok_chage));
         awaitToast("修改密码成功,请重新登录！");

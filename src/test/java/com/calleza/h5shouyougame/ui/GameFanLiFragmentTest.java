@@ -33,6 +33,7 @@ public class GameFanLiFragmentTest extends AppTest {
         drag(r, -300, 13);
         drag(r, 300, 10);
         fanli.GameH5();
+        r.scrollBy(0, 2000); // while the other platform's page is on its way
         await(() -> r.getAdapter().getItemCount() == 4);
         assertEquals("游戏27", name(r, 0));
         fanli.GameSY();

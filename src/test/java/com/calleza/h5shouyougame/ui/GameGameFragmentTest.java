@@ -10,11 +10,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleza.h5shouyougame.AppTest;
 import com.calleza.h5shouyougame.R;
 import com.calleza.h5shouyougame.bean.GameTypeBean;
+import com.calleza.h5shouyougame.ui.activity.LoginActivity;
 import com.calleza.h5shouyougame.ui.fragment.GameGameFragment;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class GameGameFragmentTest extends AppTest {
     private GameGameFragment games;
@@ -104,10 +108,27 @@ public class GameGameFragmentTest extends AppTest {
     }
 
     @Test
+    public void recreatedFragmentKeepsItsTypeAndCategories() {
+        for (int type : new int[]{2, 7}) {
+            games = new GameGameFragment();
+            games.setType(type);
+            games.setNameType(new ArrayList<>(Collections.singletonList(new Gson().fromJson("{id:'2'}", GameTypeBean.class))));
+            ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+            c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, games).commitNow();
+            c.recreate();
+            Fragment back = c.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            RecyclerView r = back.getView().findViewById(R.id.game_recy);
+            await(() -> r.getAdapter().getItemCount() == (type == 2 ? 10 : 9));
+            assertEquals(type == 2 ? "7折" : "休闲益智", text(row(r, 0), R.id.tv_game_figure));
+        }
+    }
+
+    @Test
     public void platformSwitchReloads() {
         RecyclerView r = show(0);
         await(() -> r.getAdapter().getItemCount() == 20);
         games.GameTypeH5();
+        r.scrollBy(0, 2000); // while the other platform's page is on its way
         await(() -> r.getAdapter().getItemCount() == 8);
         assertEquals("游戏26", name(r, 0));
         games.GameTypeSY();

@@ -64,7 +64,13 @@ public class HomeMyFragmentTest extends AppTest {
     }
 
     @Test
-    public void unknownTokenToastsAndDropsLogin() {
+    public void unknownTokenToastsAndDropsLoginButAFailedCallKeepsIt() throws Exception {
+        login("demo-token");
+        breakServer(true);
+        ScreensTest.host(new HomeMyFragment());
+        awaitToast("HTTP 500");
+        assertEquals("demo-token", SQLiteDbHelper.getUser().token);
+        breakServer(false);
         login("stale-token");
         ScreensTest.host(new HomeMyFragment());
         awaitToast("请先登录");

@@ -86,6 +86,18 @@ public class PhoneBindingActivityTest extends AppTest {
     }
 
     @Test
+    public void failedProfileKeepsLoginAndBindsWithoutPassword() throws Exception {
+        login("demo-token");
+        breakServer(true);
+        a = start(PhoneBindingActivity.class, intent(PhoneBindingActivity.class));
+        awaitToast("HTTP 500");
+        breakServer(false);
+        assertFalse(rowsShown());
+        getCodeAndBind("");
+        assertEquals(PHONE, server.user(SQLiteDbHelper.getUser().token).phone);
+    }
+
+    @Test
     public void phoneCodeAndPasswordChecks() {
         open("demo-token");
         String[][] cases = {{"g", "", "", "", "", "请输入手机号"}, {"g", "1380013800", "", "", "", "手机号码不正确"},

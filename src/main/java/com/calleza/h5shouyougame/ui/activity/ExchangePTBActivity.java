@@ -36,7 +36,7 @@ public class ExchangePTBActivity extends BaseActivity {
 
     private int bili;
     private int point;
-    private int xhpoint;
+    private long xhpoint;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,10 +71,11 @@ public class ExchangePTBActivity extends BaseActivity {
                 if (num==null ||num.equals("")){
                     return;
                 }
-                // Only digits are expected here; text that is not an int makes parseInt throw.
+                // The field takes at most nine digits, so the amount always fits an int.
                 int n = Integer.parseInt(num);
-                // For example bili 10 and 5 units gives xhpoint 50.
-                xhpoint = n * bili;
+                // For example bili 10 and 5 units gives xhpoint 50; worked out in long so a large
+                // amount cannot overflow.
+                xhpoint = (long) n * bili;
                 tvConsumePoint.setText(xhpoint + "");
             }
         });

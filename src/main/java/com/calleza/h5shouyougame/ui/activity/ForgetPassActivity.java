@@ -126,11 +126,11 @@ public class ForgetPassActivity extends BaseActivity {
                         finish();
                     }
 
-                    // Unlike getCode, failures are only logged and nothing is shown to the user.
                     @Override
                     public void onError(Response<McResponse<Object>> response) {
                         if (response.getException() != null) {
                             MCLog.e("找回密码失败", MCUtils.getErrorString(response));
+                            MCUtils.TS(MCUtils.getErrorString(response));
                         }
                     }
                 });

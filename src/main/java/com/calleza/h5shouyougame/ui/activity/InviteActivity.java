@@ -79,8 +79,8 @@ public class InviteActivity extends BaseActivity {
         SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page goes up before the request and is not rolled back when it fails or
-                // comes back empty.
+                // The page goes up before the request and is rolled back when it fails or comes
+                // back empty.
                 limit++;
                 getData();
             }
@@ -149,6 +149,7 @@ public class InviteActivity extends BaseActivity {
         // not add to them.
         if (limit == 1) {
             list.clear();
+            inviteFriendRecyAdapter.notifyDataSetChanged();
         }
         ((PostRequest) OkGo.<McResponse<ArrayList<ShareListBean>>>post(HttpCom.SHARE_LIST)
                 .tag(this))
@@ -167,6 +168,10 @@ public class InviteActivity extends BaseActivity {
                             list.addAll(data);
                             inviteFriendRecyAdapter.notifyDataSetChanged();
                         } else {
+                            // An empty page is asked for again by the next load-more.
+                            if (limit > 1) {
+                                limit--;
+                            }
                             // An empty page shows the no-data view only when nothing is listed;
                             // after earlier pages the list stays as it is.
                             if (list.size() == 0) {
@@ -180,6 +185,10 @@ public class InviteActivity extends BaseActivity {
                     public void onError(Response<McResponse<ArrayList<ShareListBean>>> response) {
                         SmartRefresh.finishRefresh();
                         SmartRefresh.finishLoadMore();
+                        // A failed page is asked for again by the next load-more.
+                        if (limit > 1) {
+                            limit--;
+                        }
                         if (response.getException() != null) {
                             MCLog.e("获取邀请记录失败", MCUtils.getErrorString(response));
                             // An error also shows the no-data view only when the list is empty.

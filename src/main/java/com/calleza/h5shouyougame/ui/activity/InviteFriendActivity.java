@@ -76,9 +76,9 @@ public class InviteFriendActivity extends BaseActivity {
                 @Override
                 public boolean onLongClick(View v) {
                     startCapture();
-                    // Returning false leaves the long press unconsumed, so other handling of the
-                    // event can still run.
-                    return false;
+                    // Consumed, so releasing the press does not also count as a click that closes
+                    // the screen.
+                    return true;
                 }
             });
         }
@@ -204,11 +204,14 @@ public class InviteFriendActivity extends BaseActivity {
                     saveFile.createNewFile();
                 }
                 FileOutputStream saveImgOut = new FileOutputStream(saveFile);
-                // compress - 压缩的意思
-                bitmap1.compress(Bitmap.CompressFormat.PNG, 100, saveImgOut);
-                //写入完成后刷新并关闭流
-                saveImgOut.flush();
-                saveImgOut.close();
+                try {
+                    // compress - 压缩的意思
+                    bitmap1.compress(Bitmap.CompressFormat.PNG, 100, saveImgOut);
+                    //写入完成后刷新并关闭流
+                    saveImgOut.flush();
+                } finally {
+                    saveImgOut.close();
+                }
                 /**
                  * 通知媒体库扫描并提示保存成功
                  */

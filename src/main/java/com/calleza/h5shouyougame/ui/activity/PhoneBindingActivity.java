@@ -33,6 +33,7 @@ import com.calleza.h5shouyougame.tools.MCLog;
 import com.calleza.h5shouyougame.tools.MCUtils;
 import com.calleza.h5shouyougame.ui.view.TtitleView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class PhoneBindingActivity extends BaseActivity {
@@ -151,7 +152,10 @@ public class PhoneBindingActivity extends BaseActivity {
                         {
                             MCLog.e("个人中心接口失败", MCUtils.getErrorString(response));
                             MCUtils.TS(MCUtils.getErrorString(response));
-                            SQLiteDbHelper.deleteLoginUser();
+                            if (!(response.getException() instanceof IOException))
+                            {
+                                SQLiteDbHelper.deleteLoginUser();
+                            }
                         }
                     }
                 });
@@ -177,7 +181,7 @@ public class PhoneBindingActivity extends BaseActivity {
             MCUtils.TS("请输入验证码");
             return;
         }
-        if ((data.getRegister_way().equals("0")
+        if (data != null && (data.getRegister_way().equals("0")
                 || data.getRegister_way().equals("3") || data.getRegister_way().equals("4"))
                 && data.getIs_modify_account().equals("0"))
         {

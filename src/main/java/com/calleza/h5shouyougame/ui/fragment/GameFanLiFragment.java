@@ -88,8 +88,8 @@ public class GameFanLiFragment extends BaseFragment {
         SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page advances before the request, so a failed load-more is not rolled back
-                // and the next attempt asks for the page after it.
+                // The page advances before the request; a failed or empty page rolls it back, so
+                // the next attempt asks for the same page again.
                 linmit += 1;
                 getData();
             }
@@ -131,6 +131,7 @@ public class GameFanLiFragment extends BaseFragment {
         // the empty view appears.
         if (linmit == 1) {
             list.clear();
+            recyAdapter.notifyDataSetChanged();
         }
 
         OkGo.<McResponse<ArrayList<RebateGameBean>>>post(HttpCom.GAME_RebateLIST)
@@ -152,6 +153,10 @@ public class GameFanLiFragment extends BaseFragment {
                             list.addAll(data);
                             recyAdapter.notifyDataSetChanged();
                         } else {
+                            // An empty page is asked for again by the next load-more.
+                            if (linmit > 1) {
+                                linmit--;
+                            }
                             // An empty page only shows the empty view when nothing is loaded yet.
                             // An empty later page keeps the existing rows.
                             if (list.size() == 0) {
@@ -165,6 +170,10 @@ public class GameFanLiFragment extends BaseFragment {
                     public void onError(Response<McResponse<ArrayList<RebateGameBean>>> response) {
                         SmartRefresh.finishRefresh();
                         SmartRefresh.finishLoadMore();
+                        // A failed page is asked for again by the next load-more.
+                        if (linmit > 1) {
+                            linmit--;
+                        }
                         // Only responses carrying an exception are logged, but the empty view
                         // still applies either way.
                         if (response.getException() != null) {

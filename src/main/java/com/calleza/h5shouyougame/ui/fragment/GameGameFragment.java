@@ -75,17 +75,18 @@ public class GameGameFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) { //状态保存
         super.onSaveInstanceState(outState);
-        // Always stores 2 under "key", whatever type is. onActivityCreated reads it into a local
-        // and does not change this.type.
-        int type=2;
+        // type and its category list are stored so a recreated fragment shows the same list;
+        // onCreate reads them back before initView picks the adapter.
         outState.putInt("key",type);
+        outState.putSerializable("names",gameTypeBeans);
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if(savedInstanceState!=null){
-            int type=savedInstanceState.getInt("key");
+            type=savedInstanceState.getInt("key");
+            gameTypeBeans=(ArrayList<GameTypeBean>) savedInstanceState.getSerializable("names");
         }
     }
 
@@ -158,6 +159,7 @@ public class GameGameFragment extends BaseFragment {
         if (type == 2) {
             if (limit == 1) {
                 disList.clear();
+                DiscountrecyAdapter.notifyDataSetChanged();
             }
 
             OkGo.<McResponse<ArrayList<DiscountGameBean>>>post(HttpCom.GAME_DiscountLIST)
@@ -177,6 +179,10 @@ public class GameGameFragment extends BaseFragment {
                                 disList.addAll(data);
                                 DiscountrecyAdapter.notifyDataSetChanged();
                             } else {
+                                // An empty page is asked for again by the next load-more.
+                                if (limit > 1) {
+                                    limit--;
+                                }
                                 if (disList.size() == 0) {
                                     layoutNodata.setVisibility(View.VISIBLE);
                                     SmartRefresh.setVisibility(View.GONE);
@@ -188,6 +194,10 @@ public class GameGameFragment extends BaseFragment {
                         public void onError(Response<McResponse<ArrayList<DiscountGameBean>>> response) {
                             SmartRefresh.finishRefresh();
                             SmartRefresh.finishLoadMore();
+                            // A failed page is asked for again by the next load-more.
+                            if (limit > 1) {
+                                limit--;
+                            }
                             if (response.getException() != null) {
                                 // The empty view is only set when an exception is present. An
                                 // error response without an exception leaves the visibility as it
@@ -204,6 +214,7 @@ public class GameGameFragment extends BaseFragment {
         } else if (type == 3) {
             if (limit == 1) {
                 rebateList.clear();
+                FanLirecyAdapter.notifyDataSetChanged();
             }
 
             OkGo.<McResponse<ArrayList<RebateGameBean>>>post(HttpCom.GAME_RebateLIST)
@@ -223,6 +234,10 @@ public class GameGameFragment extends BaseFragment {
                                 rebateList.addAll(data);
                                 FanLirecyAdapter.notifyDataSetChanged();
                             } else {
+                                // An empty page is asked for again by the next load-more.
+                                if (limit > 1) {
+                                    limit--;
+                                }
                                 if (rebateList.size() == 0) {
                                     layoutNodata.setVisibility(View.VISIBLE);
                                     SmartRefresh.setVisibility(View.GONE);
@@ -234,6 +249,10 @@ public class GameGameFragment extends BaseFragment {
                         public void onError(Response<McResponse<ArrayList<RebateGameBean>>> response) {
                             SmartRefresh.finishRefresh();
                             SmartRefresh.finishLoadMore();
+                            // A failed page is asked for again by the next load-more.
+                            if (limit > 1) {
+                                limit--;
+                            }
                             if (response.getException() != null) {
                                 MCLog.e("获取返利游戏失败", MCUtils.getErrorString(response));
 
@@ -247,6 +266,7 @@ public class GameGameFragment extends BaseFragment {
         } else {
             if (limit == 1) {
                 list.clear();
+                JingpinrecyAdapter.notifyDataSetChanged();
             }
 
             Log.e(TAG, "发送的sdk_version = " + gameType);
@@ -307,6 +327,10 @@ public class GameGameFragment extends BaseFragment {
                             JingpinrecyAdapter.notifyDataSetChanged();
                         }
                     } else {
+                        // An empty page is asked for again by the next load-more.
+                        if (limit > 1) {
+                            limit--;
+                        }
                         // An empty later page keeps what is loaded. The empty view only appears
                         // when nothing has been loaded at all.
                         if (list.size() == 0) {
@@ -320,6 +344,10 @@ public class GameGameFragment extends BaseFragment {
                 public void onError(Response<McResponse<ArrayList<GameBean>>> response) {
                     SmartRefresh.finishRefresh();
                     SmartRefresh.finishLoadMore();
+                    // A failed page is asked for again by the next load-more.
+                    if (limit > 1) {
+                        limit--;
+                    }
                     if (response.getException() != null) {
                         MCLog.e(TAG, MCUtils.getErrorString(response));
 

@@ -41,6 +41,7 @@ import com.calleza.h5shouyougame.ui.activity.UserInfoActivity;
 import com.calleza.h5shouyougame.ui.activity.WebViewActivity;
 import com.calleza.h5shouyougame.ui.view.NiceImageView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -276,13 +277,15 @@ public class HomeMyFragment extends BaseFragment {
 
                 @Override
                 public void onError(Response<McResponse<UserDetBean>> response) {
-                    // The stored login is removed only when the failure carries an exception;
-                    // other errors leave the user logged in, and the layouts are not switched
-                    // here.
+                    // The stored login is removed only when the server refuses the request; a
+                    // failed connection or HTTP error (an IOException) leaves the user logged in.
+                    // The layouts are not switched here.
                     if (response.getException() != null) {
                         MCLog.e("个人中心接口失败", MCUtils.getErrorString(response));
                         MCUtils.TS(MCUtils.getErrorString(response));
-                        SQLiteDbHelper.deleteLoginUser();
+                        if (!(response.getException() instanceof IOException)) {
+                            SQLiteDbHelper.deleteLoginUser();
+                        }
                     }
                 }
             });
