@@ -54,7 +54,7 @@ public class InviteActivity extends BaseActivity {
      * Page number sent as "p"; it starts at 1, goes back to 1 on refresh and goes up by one on
      * each load more.
      */
-    private int limit = 1;//当前请求的页码
+    private int page = 1;//当前请求的页码
     ArrayList<ShareListBean> list = new ArrayList<>();
 
 
@@ -71,7 +71,7 @@ public class InviteActivity extends BaseActivity {
         SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                limit = 1;
+                page = 1;
                 getData();
             }
         });
@@ -81,7 +81,7 @@ public class InviteActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page goes up before the request and is rolled back when it fails or comes
                 // back empty.
-                limit++;
+                page++;
                 getData();
             }
         });
@@ -147,13 +147,13 @@ public class InviteActivity extends BaseActivity {
     private void getData() {
         // Page 1 clears the list before the request, so a refresh replaces the old rows and does
         // not add to them.
-        if (limit == 1) {
+        if (page == 1) {
             list.clear();
             inviteFriendRecyAdapter.notifyDataSetChanged();
         }
         ((PostRequest) OkGo.<McResponse<ArrayList<ShareListBean>>>post(HttpCom.SHARE_LIST)
                 .tag(this))
-                .params("p", limit + "")
+                .params("p", page + "")
                 .execute(new JsonCallback<McResponse<ArrayList<ShareListBean>>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList<ShareListBean>>> response) {
@@ -169,8 +169,8 @@ public class InviteActivity extends BaseActivity {
                             inviteFriendRecyAdapter.notifyDataSetChanged();
                         } else {
                             // An empty page is asked for again by the next load-more.
-                            if (limit > 1) {
-                                limit--;
+                            if (page > 1) {
+                                page--;
                             }
                             // An empty page shows the no-data view only when nothing is listed;
                             // after earlier pages the list stays as it is.
@@ -186,8 +186,8 @@ public class InviteActivity extends BaseActivity {
                         SmartRefresh.finishRefresh();
                         SmartRefresh.finishLoadMore();
                         // A failed page is asked for again by the next load-more.
-                        if (limit > 1) {
-                            limit--;
+                        if (page > 1) {
+                            page--;
                         }
                         if (response.getException() != null) {
                             MCLog.e("获取邀请记录失败", MCUtils.getErrorString(response));

@@ -45,7 +45,7 @@ public class GameFanLiFragment extends BaseFragment {
      * Page number sent as "p", starting at 1. A value of 1 means the next response replaces the
      * list rather than adding to it.
      */
-    private int linmit = 1;
+    private int page = 1;
     RelativeLayout layoutNodata;
     /**
      * Value sent as sdk_version: 3 when MCUtils.gameType is "2", otherwise 1.
@@ -81,7 +81,7 @@ public class GameFanLiFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to page 1 makes getData clear the list before the new first page
                 // arrives.
-                linmit = 1;
+                page = 1;
                 getData();
             }
         });
@@ -90,7 +90,7 @@ public class GameFanLiFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page advances before the request; a failed or empty page rolls it back, so
                 // the next attempt asks for the same page again.
-                linmit += 1;
+                page += 1;
                 getData();
             }
         });
@@ -109,7 +109,7 @@ public class GameFanLiFragment extends BaseFragment {
      */
     public void GameH5() {
         // Switching platform restarts at page 1 so rows from the other sdk_version are dropped.
-        linmit = 1;
+        page = 1;
         gameType = 3;
         getData();
     }
@@ -118,7 +118,7 @@ public class GameFanLiFragment extends BaseFragment {
      * 获取游戏列表数据
      */
     public void GameSY() {
-        linmit = 1;
+        page = 1;
         gameType = 1;
         getData();
     }
@@ -129,7 +129,7 @@ public class GameFanLiFragment extends BaseFragment {
     private void getData() {
         // The list is cleared before the request, so on a failed refresh the old rows are gone and
         // the empty view appears.
-        if (linmit == 1) {
+        if (page == 1) {
             list.clear();
             recyAdapter.notifyDataSetChanged();
         }
@@ -137,7 +137,7 @@ public class GameFanLiFragment extends BaseFragment {
         OkGo.<McResponse<ArrayList<RebateGameBean>>>post(HttpCom.GAME_RebateLIST)
                 .tag(this)
                 .params("sdk_version", gameType + "")
-                .params("p", linmit + "")
+                .params("p", page + "")
                 .execute(new JsonCallback<McResponse<ArrayList<RebateGameBean>>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList<RebateGameBean>>> response) {
@@ -154,8 +154,8 @@ public class GameFanLiFragment extends BaseFragment {
                             recyAdapter.notifyDataSetChanged();
                         } else {
                             // An empty page is asked for again by the next load-more.
-                            if (linmit > 1) {
-                                linmit--;
+                            if (page > 1) {
+                                page--;
                             }
                             // An empty page only shows the empty view when nothing is loaded yet.
                             // An empty later page keeps the existing rows.
@@ -171,8 +171,8 @@ public class GameFanLiFragment extends BaseFragment {
                         SmartRefresh.finishRefresh();
                         SmartRefresh.finishLoadMore();
                         // A failed page is asked for again by the next load-more.
-                        if (linmit > 1) {
-                            linmit--;
+                        if (page > 1) {
+                            page--;
                         }
                         // Only responses carrying an exception are logged, but the empty view
                         // still applies either way.

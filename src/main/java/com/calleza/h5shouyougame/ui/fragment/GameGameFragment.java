@@ -59,7 +59,7 @@ public class GameGameFragment extends BaseFragment {
      * Page number sent as "p". At 1, getData clears the list for the current type before
      * requesting.
      */
-    private int limit = 1;
+    private int page = 1;
     private GameGameRecyAdapter JingpinrecyAdapter;
     private GameDiscountRecyAdapter DiscountrecyAdapter;
     private GameFanLiRecyAdapter FanLirecyAdapter;
@@ -119,14 +119,14 @@ public class GameGameFragment extends BaseFragment {
         SmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                limit = 1;
+                page = 1;
                 getData();
             }
         });
         SmartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                limit += 1;
+                page += 1;
                 getData();
             }
         });
@@ -157,7 +157,7 @@ public class GameGameFragment extends BaseFragment {
         // Each branch fills its own list, so changing type after initView would update a list no
         // adapter shows.
         if (type == 2) {
-            if (limit == 1) {
+            if (page == 1) {
                 disList.clear();
                 DiscountrecyAdapter.notifyDataSetChanged();
             }
@@ -165,7 +165,7 @@ public class GameGameFragment extends BaseFragment {
             OkGo.<McResponse<ArrayList<DiscountGameBean>>>post(HttpCom.GAME_DiscountLIST)
                     .tag(this)
                     .params("sdk_version", gameType)
-                    .params("p", limit + "")
+                    .params("p", page + "")
                     .execute(new JsonCallback<McResponse<ArrayList<DiscountGameBean>>>() {
                         @Override
                         public void onSuccess(Response<McResponse<ArrayList<DiscountGameBean>>> response) {
@@ -180,8 +180,8 @@ public class GameGameFragment extends BaseFragment {
                                 DiscountrecyAdapter.notifyDataSetChanged();
                             } else {
                                 // An empty page is asked for again by the next load-more.
-                                if (limit > 1) {
-                                    limit--;
+                                if (page > 1) {
+                                    page--;
                                 }
                                 if (disList.size() == 0) {
                                     layoutNodata.setVisibility(View.VISIBLE);
@@ -195,8 +195,8 @@ public class GameGameFragment extends BaseFragment {
                             SmartRefresh.finishRefresh();
                             SmartRefresh.finishLoadMore();
                             // A failed page is asked for again by the next load-more.
-                            if (limit > 1) {
-                                limit--;
+                            if (page > 1) {
+                                page--;
                             }
                             if (response.getException() != null) {
                                 // The empty view is only set when an exception is present. An
@@ -212,7 +212,7 @@ public class GameGameFragment extends BaseFragment {
                         }
                     });
         } else if (type == 3) {
-            if (limit == 1) {
+            if (page == 1) {
                 rebateList.clear();
                 FanLirecyAdapter.notifyDataSetChanged();
             }
@@ -220,7 +220,7 @@ public class GameGameFragment extends BaseFragment {
             OkGo.<McResponse<ArrayList<RebateGameBean>>>post(HttpCom.GAME_RebateLIST)
                     .tag(this)
                     .params("sdk_version", gameType)
-                    .params("p", limit + "")
+                    .params("p", page + "")
                     .execute(new JsonCallback<McResponse<ArrayList<RebateGameBean>>>() {
                         @Override
                         public void onSuccess(Response<McResponse<ArrayList<RebateGameBean>>> response) {
@@ -235,8 +235,8 @@ public class GameGameFragment extends BaseFragment {
                                 FanLirecyAdapter.notifyDataSetChanged();
                             } else {
                                 // An empty page is asked for again by the next load-more.
-                                if (limit > 1) {
-                                    limit--;
+                                if (page > 1) {
+                                    page--;
                                 }
                                 if (rebateList.size() == 0) {
                                     layoutNodata.setVisibility(View.VISIBLE);
@@ -250,8 +250,8 @@ public class GameGameFragment extends BaseFragment {
                             SmartRefresh.finishRefresh();
                             SmartRefresh.finishLoadMore();
                             // A failed page is asked for again by the next load-more.
-                            if (limit > 1) {
-                                limit--;
+                            if (page > 1) {
+                                page--;
                             }
                             if (response.getException() != null) {
                                 MCLog.e("获取返利游戏失败", MCUtils.getErrorString(response));
@@ -264,7 +264,7 @@ public class GameGameFragment extends BaseFragment {
                         }
                     });
         } else {
-            if (limit == 1) {
+            if (page == 1) {
                 list.clear();
                 JingpinrecyAdapter.notifyDataSetChanged();
             }
@@ -302,7 +302,7 @@ public class GameGameFragment extends BaseFragment {
             }
 
             request.params("sdk_version", gameType)
-                    .params("p", limit + "")
+                    .params("p", page + "")
                     .params("limit", "20");
 
             request.execute(new JsonCallback<McResponse<ArrayList<GameBean>>>() {
@@ -328,8 +328,8 @@ public class GameGameFragment extends BaseFragment {
                         }
                     } else {
                         // An empty page is asked for again by the next load-more.
-                        if (limit > 1) {
-                            limit--;
+                        if (page > 1) {
+                            page--;
                         }
                         // An empty later page keeps what is loaded. The empty view only appears
                         // when nothing has been loaded at all.
@@ -345,8 +345,8 @@ public class GameGameFragment extends BaseFragment {
                     SmartRefresh.finishRefresh();
                     SmartRefresh.finishLoadMore();
                     // A failed page is asked for again by the next load-more.
-                    if (limit > 1) {
-                        limit--;
+                    if (page > 1) {
+                        page--;
                     }
                     if (response.getException() != null) {
                         MCLog.e(TAG, MCUtils.getErrorString(response));
@@ -368,7 +368,7 @@ public class GameGameFragment extends BaseFragment {
         // Switching platform resets to page 1 so the next response replaces rows fetched with the
         // old sdk_version.
         gameType = "3";
-        limit = 1;
+        page = 1;
         Log.e(TAG, "收到的sdk_version = " + gameType);
         getData();
     }
@@ -378,7 +378,7 @@ public class GameGameFragment extends BaseFragment {
      */
     public void GameTypeSY() {
         gameType = "1";
-        limit = 1;
+        page = 1;
         Log.e(TAG, "收到的sdk_version = " + gameType);
         getData();
     }
