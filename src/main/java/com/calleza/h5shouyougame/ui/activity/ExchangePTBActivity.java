@@ -114,7 +114,6 @@ public class ExchangePTBActivity extends BaseActivity {
                 .execute(new JsonCallback<McResponse<ArrayList>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList>> response) {
-                        ArrayList data = response.body().data;
                         // The returned data is not read; success just notifies the user and closes
                         // the screen.
                         MCUtils.TS("兑换成功");

@@ -157,7 +157,6 @@ public class ForgetPassActivity extends BaseActivity {
                 .execute(new JsonCallback<McResponse<ArrayList>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList>> response) {
-                        ArrayList data = response.body().data;
                         MCUtils.getTiming(btnSendCode);
                     }
 

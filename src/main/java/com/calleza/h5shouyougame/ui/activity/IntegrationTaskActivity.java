@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.BusUtils;
 import com.lljjcoder.citylist.Toast.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.calleza.h5shouyougame.R;
 import com.calleza.h5shouyougame.base.BaseActivity;
 import com.calleza.h5shouyougame.bean.PointTaskBean;
@@ -218,8 +217,8 @@ public class IntegrationTaskActivity extends BaseActivity {
      * 获取分享数据
      */
     private void getShareUrl() {
-        ((PostRequest) OkGo.<McResponse<ShareBean>>post(HttpCom.SHARE_URL)
-                .tag(this))
+        OkGo.<McResponse<ShareBean>>post(HttpCom.SHARE_URL)
+                .tag(this)
                 .execute(new JsonCallback<McResponse<ShareBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ShareBean>> response) {

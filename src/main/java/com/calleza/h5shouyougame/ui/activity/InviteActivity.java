@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -118,8 +117,8 @@ public class InviteActivity extends BaseActivity {
      * 获取分享数据
      */
     private void getShareUrl() {
-        ((PostRequest) OkGo.<McResponse<ShareBean>>post(HttpCom.SHARE_URL)
-                .tag(this))
+        OkGo.<McResponse<ShareBean>>post(HttpCom.SHARE_URL)
+                .tag(this)
                 .execute(new JsonCallback<McResponse<ShareBean>>() {
                     @Override
                     public void onSuccess(Response<McResponse<ShareBean>> response) {
@@ -151,8 +150,8 @@ public class InviteActivity extends BaseActivity {
             list.clear();
             inviteFriendRecyAdapter.notifyDataSetChanged();
         }
-        ((PostRequest) OkGo.<McResponse<ArrayList<ShareListBean>>>post(HttpCom.SHARE_LIST)
-                .tag(this))
+        OkGo.<McResponse<ArrayList<ShareListBean>>>post(HttpCom.SHARE_LIST)
+                .tag(this)
                 .params("p", page + "")
                 .execute(new JsonCallback<McResponse<ArrayList<ShareListBean>>>() {
                     @Override

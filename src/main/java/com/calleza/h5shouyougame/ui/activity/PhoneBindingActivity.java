@@ -274,7 +274,6 @@ public class PhoneBindingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList>> response)
                     {
-                        ArrayList data = response.body().data;
                         MCUtils.getTiming(btnGetCode);
                     }
 

@@ -88,7 +88,6 @@ public class PhoneUnBindingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList>> response)
                     {
-                        ArrayList data = response.body().data;
                         ToastUtils.showShortToast(PhoneUnBindingActivity.this, "解绑成功");
                         startActivity(new Intent(PhoneUnBindingActivity.this,
                                 PhoneBindingActivity.class));
@@ -118,7 +117,6 @@ public class PhoneUnBindingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<McResponse<ArrayList>> response)
                     {
-                        ArrayList data = response.body().data;
                         MCUtils.getTiming(btnGetCode);
                     }
 

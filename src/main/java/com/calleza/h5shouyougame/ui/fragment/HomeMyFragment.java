@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.calleza.h5shouyougame.R;
 import com.calleza.h5shouyougame.adapter.HomeMyCommonGridRecyAdapter;
 import com.calleza.h5shouyougame.adapter.HomeMyServiceGridRecyAdapter;
@@ -105,8 +104,7 @@ public class HomeMyFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             // getInt returns 0 when the key is absent, which it always is here.
-            int aaa = savedInstanceState.getInt("aaa");
-            MCLog.e(TAG, "恢复数据" + aaa);
+            MCLog.e(TAG, "恢复数据" + savedInstanceState.getInt("aaa"));
         }
     }
 
@@ -222,11 +220,10 @@ public class HomeMyFragment extends BaseFragment {
             tvPtb.setText("0");
             tvPoint.setText("0");
         } else {
-            PostRequest<McResponse<UserDetBean>> Get_My_Data = OkGo.post(HttpCom.GET_MY_DATA);
             // Tagged with the fragment so requests can be cancelled by tag; the callback still
             // touches views and getActivity(), so it assumes the fragment is attached when it
             // returns.
-            Get_My_Data.tag(this).execute(new JsonCallback<McResponse<UserDetBean>>() {
+            OkGo.<McResponse<UserDetBean>>post(HttpCom.GET_MY_DATA).tag(this).execute(new JsonCallback<McResponse<UserDetBean>>() {
                 @Override
                 public void onSuccess(Response<McResponse<UserDetBean>> response) {
                     // data is read without a null check; a body with no data throws on the first
@@ -349,13 +346,11 @@ public class HomeMyFragment extends BaseFragment {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
-        PostRequest<McResponse<String>> mcResponsePostRequest = OkGo.post(HttpCom.USER_CHECK_SIGN);
-        mcResponsePostRequest.tag(this).execute(new JsonCallback<McResponse<String>>() {
+        OkGo.<McResponse<String>>post(HttpCom.USER_CHECK_SIGN).tag(this).execute(new JsonCallback<McResponse<String>>() {
             @Override
             public void onSuccess(Response<McResponse<String>> response) {
                 // The returned data is not used; success and failure both open the same sign-in
                 // page.
-                String data = response.body().data;
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 intent.putExtra("url", HttpCom.USER_SIGN_VIEW);
                 // type 1 is passed to WebViewActivity as is; its meaning is decided there.
