@@ -98,7 +98,7 @@ public class MCUtils {
     /**
      * Masks the middle of a phone number: 13812345678 becomes 138****5678.
      */
-    public static String setTingPhone(String phone) {
+    public static String maskPhone(String phone) {
         if (phone.length() < 11) {
             return phone;
         }

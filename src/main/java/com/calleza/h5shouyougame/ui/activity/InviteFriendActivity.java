@@ -3,6 +3,7 @@ package com.calleza.h5shouyougame.ui.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -55,7 +56,7 @@ public class InviteFriendActivity extends BaseActivity {
 
     private String TAG = "InviteFriendActivity";
     private String pathImage = Environment.getExternalStorageDirectory().getPath() + "/ScreenShot/";
-    private Bitmap bitmap1;
+    private Bitmap qrBitmap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +133,7 @@ public class InviteFriendActivity extends BaseActivity {
 
     /**
      * Draws a square QR code 140 pt wide, converted to pixels, and keeps the version with the logo
-     * in bitmap1 for saving later.
+     * in qrBitmap for saving later.
      */
     public void createQRcodeImage(String url) {
 
@@ -162,18 +163,18 @@ public class InviteFriendActivity extends BaseActivity {
                             // The array is filled row by row, so index y * width + x is pixel (x,
                             // y); for a width of 420 px, pixel (5, 2) is at 845. Set bits are
                             // opaque black and all others opaque white.
-                            pixels[y * width + x] = 0xff000000;
+                            pixels[y * width + x] = Color.BLACK;
                         } else {
-                            pixels[y * width + x] = 0xffffffff;
+                            pixels[y * width + x] = Color.WHITE;
                         }
                     }
                 }
                 // 生成二维码图片的格式，使用ARGB_8888
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-                // bitmap1 stays null until encoding succeeds; startCapture checks for that.
-                bitmap1 = MCUtils.addLogo(bitmap, BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon, null));
-                imgQRcode.setImageBitmap(bitmap1);
+                // qrBitmap stays null until encoding succeeds; startCapture checks for that.
+                qrBitmap = MCUtils.addLogo(bitmap, BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon, null));
+                imgQRcode.setImageBitmap(qrBitmap);
 
             } catch (WriterException e) {
                 // An encoding failure is only logged, and the image keeps whatever it showed
@@ -196,7 +197,7 @@ public class InviteFriendActivity extends BaseActivity {
             file.mkdirs();
         }
 
-        if (bitmap1 != null) {
+        if (qrBitmap != null) {
             try {
                 // The file name is fixed, so each save overwrites the previous image.
                 File saveFile = new File(pathImage + "Screenshot.png");
@@ -206,7 +207,7 @@ public class InviteFriendActivity extends BaseActivity {
                 FileOutputStream saveImgOut = new FileOutputStream(saveFile);
                 try {
                     // compress - 压缩的意思
-                    bitmap1.compress(Bitmap.CompressFormat.PNG, 100, saveImgOut);
+                    qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, saveImgOut);
                     //写入完成后刷新并关闭流
                     saveImgOut.flush();
                 } finally {

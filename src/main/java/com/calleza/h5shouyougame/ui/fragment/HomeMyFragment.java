@@ -120,14 +120,14 @@ public class HomeMyFragment extends BaseFragment {
         // Four columns: the six common entries take two rows, the five service entries two rows
         // with three empty cells.
         recyViewCommon.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ArrayList<MyGridBean> bean = getCommonBeans();
-        HomeMyCommonGridRecyAdapter adapter = new HomeMyCommonGridRecyAdapter(bean, getActivity());
-        recyViewCommon.setAdapter(adapter);
+        ArrayList<MyGridBean> commonBeans = getCommonBeans();
+        HomeMyCommonGridRecyAdapter commonAdapter = new HomeMyCommonGridRecyAdapter(commonBeans, getActivity());
+        recyViewCommon.setAdapter(commonAdapter);
 
         recyViewService.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         ArrayList<MyGridBean> serviceBeans = getServiceBeans();
-        HomeMyServiceGridRecyAdapter madapter = new HomeMyServiceGridRecyAdapter(serviceBeans, getActivity());
-        recyViewService.setAdapter(madapter);
+        HomeMyServiceGridRecyAdapter serviceAdapter = new HomeMyServiceGridRecyAdapter(serviceBeans, getActivity());
+        recyViewService.setAdapter(serviceAdapter);
     }
 
     @Override
@@ -140,57 +140,57 @@ public class HomeMyFragment extends BaseFragment {
      * is shown in.
      */
     private ArrayList<MyGridBean> getCommonBeans() {
-        ArrayList<MyGridBean> psbbeans = new ArrayList<>();
+        ArrayList<MyGridBean> beans = new ArrayList<>();
         MyGridBean bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_score);
         bean.name = "任务中心";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_coupon);
         bean.name = "代金券";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_rebate);
         bean.name = "充值返利";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_friends);
         bean.name = "邀请奖励";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_game);
         bean.name = "我的游戏";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_gift);
         bean.name = "我的礼包";
-        psbbeans.add(bean);
-        return psbbeans;
+        beans.add(bean);
+        return beans;
     }
 
     private ArrayList<MyGridBean> getServiceBeans() {
-        ArrayList<MyGridBean> psbbeans = new ArrayList<>();
+        ArrayList<MyGridBean> beans = new ArrayList<>();
         MyGridBean bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_bill);
         bean.name = "账单详情";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_money);
         bean.name = "绑币余额";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_order);
         bean.name = "商品订单";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.my_ico_message);
         bean.name = "信息中心";
-        psbbeans.add(bean);
+        beans.add(bean);
         bean = new MyGridBean();
         bean.img = getResources().getDrawable(R.mipmap.personal_centre_ico_server);
         bean.name = "联系客服";
-        psbbeans.add(bean);
-        return psbbeans;
+        beans.add(bean);
+        return beans;
     }
 
     @Override
@@ -256,8 +256,8 @@ public class HomeMyFragment extends BaseFragment {
                         tvPhone.setVisibility(View.GONE);
                     } else {
                         // The phone number is shown only after passing through
-                        // MCUtils.setTingPhone, not as stored.
-                        tvPhone.setText("手机：" + MCUtils.setTingPhone(data.getPhone()));
+                        // MCUtils.maskPhone, not as stored.
+                        tvPhone.setText("手机：" + MCUtils.maskPhone(data.getPhone()));
                         tvPhone.setVisibility(View.VISIBLE);
                     }
                     // Only the exact string "0" means not verified; any other value, including an
@@ -302,10 +302,10 @@ public class HomeMyFragment extends BaseFragment {
      */
     @OnClick({R.id.img_hread, R.id.btn_edit, R.id.btn_shop, R.id.btn_regist, R.id.btn_login, R.id.btn_sign, R.id.btn_pay, R.id.rl_layout_center})
     public void onViewClicked(View view) {
-        int lid = view.getId();
+        int id = view.getId();
         // These five actions need a logged-in user and send a logged-out user to the login screen
         // instead; shop and register work without a login.
-        if ((lid == R.id.btn_sign || lid == R.id.btn_pay || lid == R.id.btn_login || lid == R.id.btn_edit || lid == R.id.img_hread)
+        if ((id == R.id.btn_sign || id == R.id.btn_pay || id == R.id.btn_login || id == R.id.btn_edit || id == R.id.img_hread)
                 && (SQLiteDbHelper.getUser() == null)) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
