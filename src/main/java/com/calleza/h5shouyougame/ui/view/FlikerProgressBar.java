@@ -2,6 +2,7 @@ package com.calleza.h5shouyougame.ui.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -36,7 +37,7 @@ public class FlikerProgressBar extends View {
         paint.setColor(blue);
         rect.set(0, 0, w * progress / 100f, h);
         canvas.drawRoundRect(rect, r, r, paint);
-        paint.setColor(progress >= 50 ? 0xFFFFFFFF : blue);
+        paint.setColor(progress >= 50 ? Color.WHITE : blue);
         Paint.FontMetrics fm = paint.getFontMetrics();
         canvas.drawText("下载", w / 2f, h / 2f - (fm.ascent + fm.descent) / 2, paint);
     }

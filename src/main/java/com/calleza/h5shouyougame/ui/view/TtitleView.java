@@ -20,7 +20,7 @@ public class TtitleView extends RelativeLayout {
     public TtitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_title, this, true);
-        tvTitle = (TextView) findViewById(R.id.tv_title_text);
+        tvTitle = findViewById(R.id.tv_title_text);
         findViewById(R.id.btn_title_back).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
